@@ -738,6 +738,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         // The listener is set last, because onNavClick uses mDrawerToggle and the pager adapter
         // created above.
         navigationView.setListener(this);
+        setNavMenuMyanmarFont(navigationView.getMenu());
     }
 
     /**

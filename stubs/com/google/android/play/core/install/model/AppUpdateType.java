@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Play Store's in-app update types.
+ */
+package com.google.android.play.core.install.model;
+
+public final class AppUpdateType {
+    public static final int FLEXIBLE = 0;
+}

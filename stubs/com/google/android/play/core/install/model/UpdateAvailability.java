@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Play Store's in-app update availability values.
+ */
+package com.google.android.play.core.install.model;
+
+public final class UpdateAvailability {
+    public static final int UPDATE_NOT_AVAILABLE = 1;
+    public static final int UPDATE_AVAILABLE = 2;
+}
