@@ -11,10 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public class MMTextView extends AppCompatTextView {
 
-    public MMTextView(Context context) {
-        super(context);
-    }
-
     public MMTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -13,10 +13,6 @@ import com.tellaren.shopping.utils.StaticConstants;
 public class ShoppingNavigationView extends NavigationView {
     private onNavClickListner listener;
 
-    public ShoppingNavigationView(Context context) {
-        this(context, null);
-    }
-
     public ShoppingNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setNavigationItemSelectedListener(item -> {
