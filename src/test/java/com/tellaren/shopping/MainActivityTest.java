@@ -72,9 +72,10 @@ public class MainActivityTest {
     private void selectInDrawer(int menuId) {
         activity.drawerLayout.openDrawer(GravityCompat.START, false);
         Host.waitFor(activity, () -> entryView(menuId) != null);
+        int before = activity.viewPager.getCurrentItem();
         entryView(menuId).performClick();
         // The page does not change while the drawer is still closing.
-        assertTrue(activity.drawerLayout.isDrawerOpen(GravityCompat.START));
+        assertEquals(before, activity.viewPager.getCurrentItem());
         Host.waitFor(activity, () -> !activity.drawerLayout.isDrawerVisible(GravityCompat.START)
                 && activity.viewPager.getCurrentItem() == pageOf(menuId));
         assertFalse(activity.drawerLayout.isDrawerVisible(GravityCompat.START));
