@@ -109,6 +109,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         MDetect.INSTANCE.init(this);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         initAppUpdate();
         // The presenter must exist before prepareData registers its listener, since the listener
         // calls deleteAll and insert on it.

@@ -53,6 +53,7 @@ public class MainActivityTest {
     @Test
     public void opensOnHomeWithTheAppNameAndNineDrawerEntries() {
         assertEquals(activity.getString(R.string.app_name), activity.mainToolbarTitle.getText().toString());
+        assertNull(activity.toolbar.getTitle());
         assertEquals(0, activity.viewPager.getCurrentItem());
         assertEquals(9, activity.viewPager.getAdapter().getCount());
         assertEquals(9, activity.navigationView.getMenu().size());
