@@ -15,9 +15,12 @@ import java.io.IOException;
 import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashSet;
+import java.util.Set;
 
 public class DatabaseReference {
     private final String file;
+    private final Set<ValueEventListener> listeners = new HashSet<>();
 
     DatabaseReference(String file) {
         this.file = file;
@@ -27,7 +30,11 @@ public class DatabaseReference {
      * Calls onDataChange with the tree, or onCancelled when the file is missing or is not JSON.
      */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        listeners.add(listener);
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (!listeners.contains(listener)) {
+                return;
+            }
             JsonElement tree;
             try (Reader reader = Files.newBufferedReader(Paths.get(file))) {
                 tree = JsonParser.parseReader(reader);
@@ -38,5 +45,12 @@ public class DatabaseReference {
             listener.onDataChange(new DataSnapshot(tree));
         });
         return listener;
+    }
+
+    /**
+     * A removed listener gets no further calls, including a delivery still waiting to run.
+     */
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 }

@@ -86,6 +86,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     private SmoothActionBarDrawerToggle mDrawerToggle;
 
     private DatabaseReference mDataReference;
+    private ValueEventListener eventListener;
     /**
      * This list is reused for every snapshot and cleared before each refill, so it only ever holds
      * the latest snapshot's items.
@@ -124,6 +125,14 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         // initView creates mDrawerToggle and the pager adapter. onNavClick and
         // onPageScrollStateChanged dereference both.
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The listener from prepareData is removed, so a finished or recreated activity no longer
+        // rewrites the local table.
+        mDataReference.removeEventListener(eventListener);
+        super.onDestroy();
     }
 
     @Override
@@ -293,7 +302,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         // addValueEventListener fires once with the current data and again on every later change.
         // Each firing rewrites the stored ad ids, rebuilds shoppingItems and replaces the local
         // table.
-        ValueEventListener eventListener = new ValueEventListener() {
+        eventListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 ShoppingDataSet data = dataSnapshot.getValue(ShoppingDataSet.class);

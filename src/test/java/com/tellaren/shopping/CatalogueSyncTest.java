@@ -1,9 +1,13 @@
 package com.tellaren.shopping;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.lifecycle.LiveData;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.tellaren.shopping.database.ShoppingDatabase;
 import com.tellaren.shopping.database.ShoppingOffline;
 import com.tellaren.shopping.utils.SessionManager;
@@ -13,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Path;
@@ -64,6 +69,15 @@ public class CatalogueSyncTest {
         MainActivity offline = Host.start(folder.getRoot().toPath().resolve("missing.json"));
         assertEquals(before, rows(offline));
         assertEquals("banner-1", SessionManager.getObjectInstance(offline).getBannerAd());
+    }
+
+    @Test
+    public void anActivityFinishedBeforeTheSnapshotArrivesWritesNothing() {
+        System.setProperty(FirebaseDatabase.FILE_SETTING, tree.toString());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().destroy().get();
+        shadowOf(getMainLooper()).idle();
+
+        assertNotEquals("banner-1", SessionManager.getObjectInstance(activity).getBannerAd());
     }
 
     private static List<String> rows(MainActivity activity) {

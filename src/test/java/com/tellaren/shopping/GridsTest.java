@@ -10,7 +10,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.google.android.gms.ads.AdView;
+import com.tellaren.shopping.general.GenericFragmentStatePagerAdapter;
 import com.tellaren.shopping.ui.ShoppingItemView;
 
 import org.junit.Before;
@@ -64,6 +68,18 @@ public class GridsTest {
                 R.id.home_estate_ad_holder, R.id.home_job_ad_holder, R.id.home_car_ticket_ad_holder}) {
             assertBanner(home.findViewById(holder));
         }
+    }
+
+    @Test
+    public void homeRebuiltFromTheBackStackKeepsOneSetOfObservers() {
+        Fragment home = ((GenericFragmentStatePagerAdapter) activity.viewPager.getAdapter()).getItem(0);
+        int observers = ((LifecycleRegistry) home.getLifecycle()).getObserverCount();
+        activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        Host.waitFor(activity, () -> names(home.getView()).size() == 7);
+
+        assertEquals(observers, ((LifecycleRegistry) home.getLifecycle()).getObserverCount());
+        assertEquals(List.of("Shop", "New shop"), names(home.getView().findViewById(R.id.shopping_recycler)));
     }
 
     @Test

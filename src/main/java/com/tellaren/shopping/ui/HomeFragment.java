@@ -159,7 +159,7 @@ public class HomeFragment extends Fragment {
     private void listenObserber() {
         // Each getOnly call returns a new LiveData, so these subscriptions are separate from any
         // made earlier.
-        shoppingPresenter.getOnlyShopingItem().observe(this, new Observer<List<ShoppingOffline>>() {
+        shoppingPresenter.getOnlyShopingItem().observe(getViewLifecycleOwner(), new Observer<List<ShoppingOffline>>() {
             @Override
             public void onChanged(List<ShoppingOffline> shoppingItems) {
                 progressbar_id.setVisibility(View.GONE);
@@ -169,7 +169,7 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        shoppingPresenter.getOnlyNewsItem().observe(this, new Observer<List<ShoppingOffline>>() {
+        shoppingPresenter.getOnlyNewsItem().observe(getViewLifecycleOwner(), new Observer<List<ShoppingOffline>>() {
             @Override
             public void onChanged(List<ShoppingOffline> newsItems) {
                 progressbar_id.setVisibility(View.GONE);
@@ -177,7 +177,7 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        shoppingPresenter.getOnlyEstateItem().observe(this, new Observer<List<ShoppingOffline>>() {
+        shoppingPresenter.getOnlyEstateItem().observe(getViewLifecycleOwner(), new Observer<List<ShoppingOffline>>() {
             @Override
             public void onChanged(List<ShoppingOffline> estateItems) {
                 progressbar_id.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        shoppingPresenter.getOnlyJobItem().observe(this, new Observer<List<ShoppingOffline>>() {
+        shoppingPresenter.getOnlyJobItem().observe(getViewLifecycleOwner(), new Observer<List<ShoppingOffline>>() {
             @Override
             public void onChanged(List<ShoppingOffline> jobItems) {
                 progressbar_id.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        shoppingPresenter.getOnlyCarTicketItem().observe(this, new Observer<List<ShoppingOffline>>() {
+        shoppingPresenter.getOnlyCarTicketItem().observe(getViewLifecycleOwner(), new Observer<List<ShoppingOffline>>() {
             @Override
             public void onChanged(List<ShoppingOffline> carTicketItems) {
                 progressbar_id.setVisibility(View.GONE);
@@ -243,7 +243,7 @@ public class HomeFragment extends Fragment {
         homeCarTicketAdHolder.addView(mAdView5);
         mAdView5.loadAd(adRequest1);
 
-        MobileAds.initialize(Objects.requireNonNull(getContext()), SessionManager.getObjectInstance(getContext()).getNativeAd());
+        MobileAds.initialize(Objects.requireNonNull(getContext()), SessionManager.getObjectInstance(getContext()).getAppIdForAd());
 
         // The native ad uses the id from getNativeAd(). The listener runs only when an ad arrives.
         AdLoader adLoader = new AdLoader.Builder(Objects.requireNonNull(getContext()), SessionManager.getObjectInstance(getContext()).getNativeAd()).forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {

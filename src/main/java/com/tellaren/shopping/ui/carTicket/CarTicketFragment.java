@@ -76,7 +76,7 @@ public class CarTicketFragment extends Fragment {
 
         shoppingPresenter = new ShoppingPresenter(Objects.requireNonNull(getContext()));
         // Each emission replaces the adapter's whole item list.
-        shoppingPresenter.getOnlyCarTicketItem().observe(this, new Observer<List<ShoppingOffline>>() {
+        shoppingPresenter.getOnlyCarTicketItem().observe(getViewLifecycleOwner(), new Observer<List<ShoppingOffline>>() {
             @Override
             public void onChanged(List<ShoppingOffline> shoppingOffline) {
                 carTicketAdapter.setShoppingItems(shoppingOffline);

@@ -79,7 +79,7 @@ public class JobFragment extends Fragment {
 
         shoppingPresenter = new ShoppingPresenter(Objects.requireNonNull(getContext()));
 
-        shoppingPresenter.getOnlyJobItem().observe(this, new Observer<List<ShoppingOffline>>() {
+        shoppingPresenter.getOnlyJobItem().observe(getViewLifecycleOwner(), new Observer<List<ShoppingOffline>>() {
             @Override
             public void onChanged(List<ShoppingOffline> shoppingItems) {
                 jobAdapter.setShoppingItems(shoppingItems);

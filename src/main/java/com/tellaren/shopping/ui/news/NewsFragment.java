@@ -79,7 +79,7 @@ public class NewsFragment extends Fragment {
 
         shoppingPresenter = new ShoppingPresenter(Objects.requireNonNull(getContext()));
 
-        shoppingPresenter.getOnlyNewsItem().observe(this, new Observer<List<ShoppingOffline>>() {
+        shoppingPresenter.getOnlyNewsItem().observe(getViewLifecycleOwner(), new Observer<List<ShoppingOffline>>() {
             @Override
             public void onChanged(List<ShoppingOffline> shoppingItems) {
                 newsAdapter.setShoppingItems(shoppingItems);

@@ -79,7 +79,7 @@ public class RoomFragment extends Fragment {
 
         shoppingPresenter = new ShoppingPresenter(Objects.requireNonNull(getContext()));
 
-        shoppingPresenter.getOnlyEstateItem().observe(this, new Observer<List<ShoppingOffline>>() {
+        shoppingPresenter.getOnlyEstateItem().observe(getViewLifecycleOwner(), new Observer<List<ShoppingOffline>>() {
             @Override
             public void onChanged(List<ShoppingOffline> shoppingItems) {
                 roomAdapter.setShoppingItems(shoppingItems);

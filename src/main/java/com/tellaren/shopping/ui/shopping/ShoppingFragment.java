@@ -82,9 +82,9 @@ public class ShoppingFragment extends Fragment {
         shoppingRecycler.setAdapter(shoppingAdapter);
 
         shoppingPresenter = new ShoppingPresenter(Objects.requireNonNull(getContext()));
-        // The observer is tied to the fragment's lifecycle, so updates stop once the fragment is
+        // The observer is tied to the view's lifecycle, so updates stop once this view is
         // destroyed; every emitted list replaces the adapter's items.
-        shoppingPresenter.getOnlyShopingItem().observe(ShoppingFragment.this, new Observer<List<ShoppingOffline>>() {
+        shoppingPresenter.getOnlyShopingItem().observe(getViewLifecycleOwner(), new Observer<List<ShoppingOffline>>() {
             @Override
             public void onChanged(List<ShoppingOffline> shoppingOffline) {
                 shoppingAdapter.setShoppingItems(shoppingOffline);
