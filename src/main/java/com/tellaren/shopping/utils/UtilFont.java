@@ -1,6 +1,7 @@
 package com.tellaren.shopping.utils;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -11,11 +12,11 @@ public class UtilFont {
      */
     public static void setMMText(String text, TextView title, Context context) {
         title.setText(text);
-        MMFontUtils.prepareView(context, title, 1);
+        MMFontUtils.prepareView(context, title, Typeface.BOLD);
     }
 
     public static void setMMMenuItemText(Menu menu, MenuItem item, Context context) {
-        // Passes the same constant 1 as setMMText.
-        MMFontUtils.prepareMenuItem(context, 1, menu, item);
+        // Passes the same style as setMMText.
+        MMFontUtils.prepareMenuItem(context, Typeface.BOLD, menu, item);
     }
 }
