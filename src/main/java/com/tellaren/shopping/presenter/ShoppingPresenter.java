@@ -34,28 +34,23 @@ public class ShoppingPresenter extends ViewModel {
     public LiveData<List<ShoppingOffline>> getOnlyShopingItem() {
         // Type codes 0 to 4 select the shopping, news, estate, job and car ticket sections. They
         // must match the type stored in the ShoppingOffline rows.
-        int type = 0;
-        return shoppingDao.getOnlyTypeItem(type);
+        return shoppingDao.getOnlyTypeItem(0);
     }
 
     public LiveData<List<ShoppingOffline>> getOnlyNewsItem() {
-        int type = 1;
-        return shoppingDao.getOnlyTypeItem(type);
+        return shoppingDao.getOnlyTypeItem(1);
     }
 
     public LiveData<List<ShoppingOffline>> getOnlyEstateItem() {
-        int type = 2;
-        return shoppingDao.getOnlyTypeItem(type);
+        return shoppingDao.getOnlyTypeItem(2);
     }
 
     public LiveData<List<ShoppingOffline>> getOnlyJobItem() {
-        int type = 3;
-        return shoppingDao.getOnlyTypeItem(type);
+        return shoppingDao.getOnlyTypeItem(3);
     }
 
     public LiveData<List<ShoppingOffline>> getOnlyCarTicketItem() {
-        int type = 4;
-        return shoppingDao.getOnlyTypeItem(type);
+        return shoppingDao.getOnlyTypeItem(4);
     }
 
     /**
