@@ -332,8 +332,6 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
                     shoppingItems.add(item);
 
                 }
-                ShoppingDataSet shoppingDataSet = new ShoppingDataSet();
-                shoppingDataSet.setShoppingItems(shoppingItems);
 
                 // The table is emptied before reinsertion, so after each snapshot it holds exactly
                 // the rows inserted below. This loop does not merge with earlier rows.
